@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,7 +17,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 
@@ -64,10 +62,8 @@ public class EndingTest {
 		for (int i = 8; i >= 0; i--) {
 			assertEquals(floors[i], shadowOf(list).getItems()[i].toString());
 			shadowOf(list).clickOnItem(i);
-			Intent intent = shadowOf(one).getNextStartedActivity();
-			assertEquals(puzzles[i].getName(), intent.getComponent().getClassName());
-			assertEquals(1, intent.getIntExtra("hurikaeri", 0));
-			Robolectric.buildActivity(puzzles[i].asSubclass(Activity.class), intent).setup();
+			Activity puzzle = next(one, puzzles[i].asSubclass(Activity.class));
+			assertEquals(1, puzzle.getIntent().getIntExtra("hurikaeri", 0));
 		}
 	}
 
