@@ -44,8 +44,8 @@ public class PrologueActivity extends Activity {
 			int arr_num = data.length;
 
 			// After the last character a delayed message is still queued, so about 150 ms later
-			// this branch opens the roof screen. Any message that arrives once i reaches the
-			// length triggers this, whatever its what code.
+			// this branch opens the roof screen, unless Back has closed this screen meanwhile.
+			// Any message that arrives once i reaches the length triggers this, whatever its what code.
 			if (i < arr_num) {
 
 				if (msg.what == TIMEOUT_MESSAGE) {
@@ -66,7 +66,7 @@ public class PrologueActivity extends Activity {
 
 				}
 
-			} else {
+			} else if (!isFinishing()) {
 				Intent inte = new Intent(getApplication(), OkujoActivity.class);
 				startActivity(inte);
 				finish();

@@ -46,6 +46,8 @@ public class RoofToSevenTest {
 		ok();
 		prologue.onBackPressed();
 		assertTrue(prologue.isFinishing());
+		idle(20000);
+		assertNull(shadowOf(prologue).getNextStartedActivity());
 	}
 
 	@Test
