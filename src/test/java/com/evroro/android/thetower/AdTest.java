@@ -3,7 +3,10 @@ package com.evroro.android.thetower;
 import static com.evroro.android.thetower.Play.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,12 +22,18 @@ import org.robolectric.RobolectricTestRunner;
 public class AdTest {
 
 	@Test
-	public void backOnAFloorShowsTheAdOnceAndStays() {
+	public void firstBackShowsTheAdStripBelowTheFloorAndTheSecondClosesIt() {
 		OkujoActivity roof = open(OkujoActivity.class);
 		roof.onBackPressed();
-		roof.onBackPressed();
+		idle(0);
+		ViewGroup content = (ViewGroup) roof.findViewById(android.R.id.content);
+		View strip = content.findViewWithTag("appc_ad");
 		assertEquals(1, ads(roof));
+		assertEquals(content.getHeight(), strip.getBottom());
+		assertTrue(strip.getHeight() < content.getHeight() / 4);
 		assertFalse(roof.isFinishing());
+		roof.onBackPressed();
+		assertTrue(roof.isFinishing());
 	}
 
 	@Test

@@ -4,9 +4,12 @@
  */
 package jp.co.galvetia.appc.sdk.android;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 public class AppClient {
@@ -14,16 +17,24 @@ public class AppClient {
 	private static final String AD_TAG = "appc_ad";
 	private static AppClient instance;
 
+	/** The screen that asked last; a Back ad closes it. */
+	private Context context;
+
 	public static AppClient getInstance(Context context) {
 		if (instance == null) {
 			instance = new AppClient();
 		}
+		instance.context = context;
 		return instance;
 	}
 
-	/** Back on a screen: the ad placeholder shows over its content, once. */
+	/**
+	 * Back on a screen: the first shows the ad placeholder as a strip along the bottom of its
+	 * content; a Back while it shows closes the screen.
+	 */
 	public void callBackBtnAdArea(ViewGroup contentRoot) {
 		if (contentRoot.findViewWithTag(AD_TAG) != null) {
+			((Activity) context).finish();
 			return;
 		}
 		TextView ad = new TextView(contentRoot.getContext());
@@ -31,7 +42,8 @@ public class AppClient {
 		ad.setText("広告");
 		ad.setTextColor(Color.WHITE);
 		ad.setBackgroundColor(Color.DKGRAY);
-		contentRoot.addView(ad);
+		contentRoot.addView(ad, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+				FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
 	}
 
 	/** The real service loads its ads for the screen here; the stand-in has none to load. */
