@@ -45,7 +45,8 @@ public class EpilogueActivity extends Activity {
 			char[] data = put_txt.toCharArray();
 			int arr_num = data.length;
 			// Once i passes the last character, the next message of any kind opens
-			// KaisetsuActivity. The full text therefore stays visible for one more interval.
+			// KaisetsuActivity, unless Back has closed this screen meanwhile. The full text
+			// therefore stays visible for one more interval.
 			if(i<arr_num){
 				//TIMEOUTのメッセージの時のみ，動作する
 				if (msg.what == TIMEOUT_MESSAGE) {
@@ -61,7 +62,7 @@ public class EpilogueActivity extends Activity {
 					super.dispatchMessage(msg);
 				}
 			}
-			else{
+			else if (!isFinishing()) {
 				// インテントのインスタンス生成
 				final Intent inte = new Intent(getApplication(), KaisetsuActivity.class);
 				// 次画面のアクティビティ起動
@@ -71,5 +72,10 @@ public class EpilogueActivity extends Activity {
 		}
 	};
 
+	@Override
+	protected void onDestroy() {
+		handler.removeMessages(TIMEOUT_MESSAGE);
+		super.onDestroy();
+	}
 
 }

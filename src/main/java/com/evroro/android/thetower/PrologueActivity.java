@@ -75,6 +75,11 @@ public class PrologueActivity extends Activity {
 
 	};
 
+	protected void onDestroy() {
+		handler.removeMessages(TIMEOUT_MESSAGE);
+		super.onDestroy();
+	}
+
 	public void onBackPressed() {
 		// The first Back only shows the dialog. back becomes 1 only after OK, so a later Back
 		// closes the screen.

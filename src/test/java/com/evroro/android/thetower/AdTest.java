@@ -39,7 +39,7 @@ public class AdTest {
 	@Test
 	public void demoScreenShowsItsButtonsAndMarquee() {
 		AppCTest demo = open(AppCTest.class);
-		LinearLayout area = (LinearLayout) demo.findViewById(R.string.setting_title);
+		LinearLayout area = (LinearLayout) demo.findViewById(R.id.floatview_1);
 		Button dialog = (Button) area.getChildAt(2);
 		Button cutIn = (Button) area.getChildAt(3);
 		assertEquals(0xffff0000, ((TextView) area.getChildAt(4)).getCurrentTextColor());

@@ -98,4 +98,13 @@ public class EndingTest {
 		assertTrue(text.startsWith("おめでとうございます") && text.contains("ありがとうございました"));
 		next(epilogue, KaisetsuActivity.class);
 	}
+
+	@Test
+	public void epilogueBackOpensNothing() {
+		EpilogueActivity epilogue = open(EpilogueActivity.class);
+		epilogue.onBackPressed();
+		assertTrue(epilogue.isFinishing());
+		idle(20000);
+		assertNull(shadowOf(epilogue).getNextStartedActivity());
+	}
 }

@@ -48,6 +48,12 @@ public class RoofToSevenTest {
 		assertTrue(prologue.isFinishing());
 		idle(20000);
 		assertNull(shadowOf(prologue).getNextStartedActivity());
+		ActivityController<PrologueActivity> left = Robolectric.buildActivity(PrologueActivity.class).setup();
+		TextView text = (TextView) left.get().findViewById(R.id.textView1);
+		left.pause().stop().destroy();
+		String typed = text.getText().toString();
+		idle(20000);
+		assertEquals(typed, text.getText().toString());
 	}
 
 	@Test

@@ -31,7 +31,7 @@ public class AppCTest extends FragmentActivity {
 		// このアプリ側のアクティビティの画面 
 		mContext = this;
 		this.setContentView(R.layout.arunashi);
-		LinearLayout ll = (LinearLayout)findViewById(R.string.setting_title);
+		LinearLayout ll = (LinearLayout)findViewById(R.id.floatview_1);
 
 		mContext = this;
 
