@@ -26,7 +26,6 @@ public class FiveFloorActivity extends Activity implements View.OnClickListener
      * 0 means the door is closed; 2 means it opened via the intent extra.
      */
     int flag = 0;
-    int back = 0;
     int layout = R.layout.five;
     int floor = 5;
     /** The extra that opens the door, the puzzle behind the paper, and the floor below. */

@@ -21,7 +21,6 @@ import jp.co.galvetia.appc.sdk.android.AppClient;
 public class KanjiActivity extends Activity implements View.OnClickListener {
 
 	int data1 = 0;
-	int back = 0;
 	int layout = R.layout.kanji;
 	String answer = "もり";
 	String ango = "1213";

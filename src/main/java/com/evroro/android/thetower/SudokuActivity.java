@@ -28,7 +28,6 @@ public class SudokuActivity extends Activity implements View.OnClickListener {
 
 	int[] puzzle = new int[81];
 	int data1 = 0;
-	int back = 0;
 	PuzzleView puzzleView;
 	Dialog keypad;
 
