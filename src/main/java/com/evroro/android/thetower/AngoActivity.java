@@ -15,16 +15,24 @@ import jp.co.galvetia.appc.sdk.android.AppClient;
 
 /**
  * The typed text alone decides the answer, and it is checked only when the button is pressed.
+ * KanjiActivity, Kanji2Activity and GakuhuActivity are the same puzzle with their own layout,
+ * answer, 暗号 and floor.
  */
 public class AngoActivity extends Activity implements View.OnClickListener {
 
 	int data1 = 0;
 	int back = 0;
+	int layout = R.layout.ango;
+	String answer = "ここからぬけてみろ";
+	String ango = "1115";
+	/** The floor that opens, and the extra that opens its door. */
+	Class<?> floor = NineFloorActivity.class;
+	String hantei = "hantei2";
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.ango);
+		setContentView(layout);
 		Button bt1 = (Button) findViewById(R.id.button1);
 		bt1.setOnClickListener(this);
 
@@ -41,15 +49,14 @@ public class AngoActivity extends Activity implements View.OnClickListener {
 		EditText ed = (EditText) findViewById(R.id.EditText1);
 		SpannableStringBuilder sb = (SpannableStringBuilder) ed.getText();
 		// Exact match, no trimming or case folding.
-		if (sb.toString().equals("ここからぬけてみろ")) {
+		if (sb.toString().equals(answer)) {
 			new AlertDialog.Builder(this).setTitle("結果")
-					.setMessage("正解\n\n暗号：1115")
+					.setMessage("正解\n\n暗号：" + ango)
 					.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int whichButton) {
-							Intent inte = new Intent(getApplication(),
-									NineFloorActivity.class);
-							inte.putExtra("hantei2", 1);
+							Intent inte = new Intent(getApplication(), floor);
+							inte.putExtra(hantei, 1);
 							startActivity(inte);
 							finish();
 						}

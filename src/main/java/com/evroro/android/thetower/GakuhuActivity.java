@@ -1,9 +1,9 @@
 package com.evroro.android.thetower;
 
 /**
- * 5階の楽譜の謎: KanjiActivity's puzzle with its own answer, reopening the fifth floor.
+ * 5階の楽譜の謎: AngoActivity's puzzle with its own answer, reopening the fifth floor.
  */
-public class GakuhuActivity extends KanjiActivity {
+public class GakuhuActivity extends AngoActivity {
 
 	public GakuhuActivity() {
 		layout = R.layout.gakuhu;

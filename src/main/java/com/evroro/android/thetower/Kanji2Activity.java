@@ -1,9 +1,9 @@
 package com.evroro.android.thetower;
 
 /**
- * 8階の漢字の謎: KanjiActivity's puzzle with its own answer, reopening the eighth floor.
+ * 8階の漢字の謎: AngoActivity's puzzle with its own answer, reopening the eighth floor.
  */
-public class Kanji2Activity extends KanjiActivity {
+public class Kanji2Activity extends AngoActivity {
 
 	public Kanji2Activity() {
 		layout = R.layout.kanji2;

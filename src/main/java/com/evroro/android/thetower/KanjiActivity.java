@@ -1,77 +1,16 @@
 package com.evroro.android.thetower;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.Bundle;
-import android.text.SpannableStringBuilder;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.EditText;
-
-import jp.co.galvetia.appc.sdk.android.AppClient;
-
 /**
- * 10階の漢字の謎。Works as AngoActivity does: the typed text alone decides, checked when the button
- * is pressed. Kanji2Activity and GakuhuActivity are the same puzzle with their own layout, answer,
- * 暗号 and floor.
+ * 10階の漢字の謎: AngoActivity's puzzle with its own answer, reopening the tenth floor.
  */
-public class KanjiActivity extends Activity implements View.OnClickListener {
+public class KanjiActivity extends AngoActivity {
 
-	int data1 = 0;
-	int layout = R.layout.kanji;
-	String answer = "もり";
-	String ango = "1213";
-	/** The floor that opens, and the extra that opens its door. */
-	Class<?> floor = TenFloorActivity.class;
-	String hantei = "hantei1";
-
-	@Override
-	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		setContentView(layout);
-		Button bt1 = (Button) findViewById(R.id.button1);
-		bt1.setOnClickListener(this);
-
-		// 振り返り: the puzzle shows, but can't be answered.
-		data1 = getIntent().getIntExtra("hurikaeri", 0);
-		if (data1 == 1) {
-			bt1.setVisibility(View.INVISIBLE);
-		}
-	}
-
-	@Override
-	public void onClick(View view) {
-		EditText ed = (EditText) findViewById(R.id.EditText1);
-		SpannableStringBuilder sb = (SpannableStringBuilder) ed.getText();
-		if (sb.toString().equals(answer)) {
-			new AlertDialog.Builder(this).setTitle("結果")
-					.setMessage("正解\n\n暗号：" + ango)
-					.setPositiveButton("OK", new DialogInterface.OnClickListener() {
-						@Override
-						public void onClick(DialogInterface dialog, int whichButton) {
-							Intent inte = new Intent(getApplication(), floor);
-							inte.putExtra(hantei, 1);
-							startActivity(inte);
-							finish();
-						}
-					}).show();
-		} else {
-			new AlertDialog.Builder(this).setTitle("結果").setMessage("不正解")
-					.setPositiveButton("OK", null).show();
-		}
-	}
-
-	/**
-	 * Super is not called, so Back never finishes this screen and the press goes to the ad area.
-	 */
-	@Override
-	public void onBackPressed() {
-		AppClient ac = AppClient.getInstance(this);
-		ViewGroup contentRoot = (ViewGroup) findViewById(android.R.id.content);
-		ac.callBackBtnAdArea(contentRoot);
+	public KanjiActivity() {
+		layout = R.layout.kanji;
+		answer = "もり";
+		ango = "1213";
+		floor = TenFloorActivity.class;
+		hantei = "hantei1";
 	}
 
 }
