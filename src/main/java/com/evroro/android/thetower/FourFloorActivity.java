@@ -1,10 +1,10 @@
 package com.evroro.android.thetower;
 
 /**
- * Fourth floor screen: FiveFloorActivity's floor, whose paper opens Ango3Activity and whose door
+ * Fourth floor screen: SixFloorActivity's floor, whose paper opens Ango3Activity and whose door
  * leads down to ThreeFloorActivity.
  */
-public class FourFloorActivity extends FiveFloorActivity
+public class FourFloorActivity extends SixFloorActivity
 {
     public FourFloorActivity() {
         layout = R.layout.four;

@@ -14,7 +14,8 @@ import jp.co.galvetia.appc.sdk.android.AppClient;
 
 /**
  * Sixth floor screen. Its door leads down to FiveFloorActivity, and the other route opens
- * SudokuActivity.
+ * SudokuActivity. FiveFloorActivity and FourFloorActivity are the same floor with their own
+ * number, puzzle and door.
  */
 public class SixFloorActivity extends Activity implements View.OnClickListener
 {
@@ -27,14 +28,21 @@ public class SixFloorActivity extends Activity implements View.OnClickListener
      */
     int flag = 0;
     int back = 0;
+    int layout = R.layout.six;
+    int floor = 6;
+    /** The extra that opens the door, the puzzle behind the paper, and the floor below. */
+    String hantei = "hantei5";
+    Class<?> nazo = SudokuActivity.class;
+    Class<?> shita = FiveFloorActivity.class;
     /** Called when the activity is first created. */
 	@Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.six);
+        setContentView(layout);
 
-        // The door is open only when the caller passes "hantei5" as 1; a missing extra reads as 0.
-        int c = getIntent().getIntExtra("hantei5", 0);
+        // The door is open only when the caller passes the hantei extra as 1; a missing extra reads
+        // as 0.
+        int c = getIntent().getIntExtra(hantei, 0);
 
         // Only one view gets a click listener: the open door, or imageView3 while the door is
         // closed.
@@ -53,7 +61,7 @@ public class SixFloorActivity extends Activity implements View.OnClickListener
         // エディットオブジェクトの取得
         editor = pref.edit();
         //アクティビティ・フラグを綴る
-        editor.putInt("floor", 6);
+        editor.putInt("floor", floor);
         editor.commit();
 
     }
@@ -69,14 +77,14 @@ public class SixFloorActivity extends Activity implements View.OnClickListener
 
         if(flag == 0){
 	        if(event.getX() >= 350 && event.getX() <= 420 && event.getY() >= 380 && event.getY() <= 470){
-	        	inte = new Intent(getApplication(),SudokuActivity.class);
+	        	inte = new Intent(getApplication(),nazo);
 	        	startActivity(inte);
 	        	finish();
 	        	flag = 1;
 	        }
 	    }else if(flag == 2){
 	    	if(event.getX() >= 200 && event.getX() <= 300 && event.getY() >= 380 && event.getY() <= 500){
-	        	inte = new Intent(getApplication(),FiveFloorActivity.class);
+	        	inte = new Intent(getApplication(),shita);
 	        	startActivity(inte);
 	        	finish();
 	        	flag = 0;
@@ -101,14 +109,14 @@ public class SixFloorActivity extends Activity implements View.OnClickListener
         Intent inte;
         if(v.getId() == R.id.imageView3){
             //切り替え先の指定
-        	inte = new Intent(getApplication(),SudokuActivity.class);
+        	inte = new Intent(getApplication(),nazo);
             //切り替え先を呼び出し
             startActivity(inte);
             finish();
 
         }else if(v.getId() == R.id.imageView2){
             //切り替え先の指定
-        	inte = new Intent(getApplication(),FiveFloorActivity.class);
+        	inte = new Intent(getApplication(),shita);
             //切り替え先を呼び出し
             startActivity(inte);
             finish();
